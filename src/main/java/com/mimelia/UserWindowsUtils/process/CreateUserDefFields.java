@@ -109,7 +109,7 @@ public class CreateUserDefFields extends SvrProcess {
 	 * @param ctx context
 	 * @param AD_Field_ID field
 	 * @param trxName transaction name
-	 * @return MUserDefField or null
+	 * @return MUserDefField
 	 */
 	public MUserDefField CreateFromField (Properties ctx, int AD_Field_ID, String trxName)
 	{
@@ -138,14 +138,13 @@ public class CreateUserDefFields extends SvrProcess {
 			{
 				// Replaces the object built above; if no active field matches, the bare object
 				// with only field ID and name is returned.
-				retValue = new MUserDefField (ctx, rs, null);
+				retValue = new MUserDefField (ctx, rs, trxName);
 			}
 		}
 		catch (SQLException ex)
 		{
 			CLogger.get().log(Level.SEVERE, sql.toString(), ex);
-			// Callers get null here, and doIt calls methods on the result without a null check.
-			return null;
+			throw new RuntimeException(ex);
 		}
 		finally
 		{
