@@ -117,8 +117,6 @@ public class CreateUserDefFields extends SvrProcess {
 		MUserDefField retValue = new MUserDefField (ctx, 0, trxName);
 		retValue.setAD_Field_ID(field.get_ID());
 		retValue.setName (field.getName());
-		
-		retValue.setName (field.getName());
 		// Selects the AD_Field row with the new ID forced to 0 and the UU set to null, so the
 		// loaded object is treated as new and inserted on save.
 		StringBuilder sql = new StringBuilder("SELECT 0 AD_UserDef_Field_ID,"
